@@ -3,6 +3,7 @@ package com.fennolor.reallymeet.activity;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.fennolor.reallymeet.App;
 import com.fennolor.reallymeet.MainActivity;
 import com.fennolor.reallymeet.R;
 import com.fennolor.reallymeet.base.BaseActivity;
@@ -48,7 +49,7 @@ public class StartActivity extends BaseActivity {
      */
     private void getOpen() {
         OkHttpUtils.get()
-                .url("http://appconfig.example/getAppConfig.php?appid=YOUR_APP_ID")
+                .url(App.setting("config_url", "http://appconfig.example/getAppConfig.php?appid=YOUR_APP_ID"))
                 .build()
                 .execute(new StringCallback() {
                     @Override
