@@ -18,6 +18,7 @@ import com.fennolor.reallymeet.entity.Auth;
 import com.fennolor.reallymeet.manage.AuthManager;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -52,6 +54,7 @@ public abstract class AppTestBase {
                 .putString("server", server.url())
                 .putString("config_url", server.url() + "getAppConfig.php?appid=test")
                 .putString("oss_endpoint", server.url().replaceAll("/$", ""))
+                .putString("oss_key_id", "test").putString("oss_key_secret", "test")
                 .commit();
         server.configSuccess = false;
     }
@@ -114,17 +117,30 @@ public abstract class AppTestBase {
     }
 
     /** Registers a new user on the stand-in and logs it in, as LoginActivity saves it. */
-    protected static Auth login() throws IOException {
+    protected static Auth login() {
         String phone = String.valueOf(13900000000L + ++users);
-        post("register", phone);
-        Auth auth = JSONObject.parseObject(post("login", phone)).getObject("user", Auth.class);
+        post("register", "phone", phone, "pwd", "secret1");
+        Auth auth = post("login", "phone", phone, "pwd", "secret1").getObject("user", Auth.class);
         AuthManager.save(auth);
         return auth;
     }
 
-    private static String post(String name, String phone) throws IOException {
-        Request request = new Request.Builder().url(server.url() + name)
-                .post(new FormBody.Builder().add("phone", phone).add("pwd", "secret1").build()).build();
-        return new OkHttpClient().newCall(request).execute().body().string();
+    /** Calls the stand-in directly, params given as name, value, name, value. */
+    protected static JSONObject post(String name, String... params) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.url() + name).post(form.build()).build();
+        try {
+            return JSONObject.parseObject(new OkHttpClient().newCall(request).execute().body().string());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Presses the right-hand button of the confirm dialog on show. */
+    protected static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right).performClick();
     }
 }

@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.telephony.TelephonyManager;
+import android.webkit.WebView;
 
 import com.fennolor.reallymeet.activity.MyWebViewActivity;
 import com.fennolor.reallymeet.activity.StartActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
 
 public class StartActivityTest extends AppTestBase {
 
@@ -37,8 +38,8 @@ public class StartActivityTest extends AppTestBase {
         StartActivity start = start(StartActivity.class);
         await(start::isFinishing);
         MyWebViewActivity web = next(MyWebViewActivity.class);
-        ShadowWebView webView = shadowOf((android.webkit.WebView) web.findViewById(R.id.webView));
-        assertEquals("http://example.com/page", webView.getLastLoadedUrl());
+        WebView webView = web.findViewById(R.id.webView);
+        assertEquals("http://example.com/page", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
@@ -53,5 +54,17 @@ public class StartActivityTest extends AppTestBase {
         start = start(StartActivity.class);
         await(start::isFinishing);
         next(MainActivity.class);
+    }
+
+    @Test
+    public void webButtonsActOnTheWebView() {
+        MyWebViewActivity web = start(MyWebViewActivity.class, new Intent().putExtra("url", "http://example.com/a"));
+        WebView view = web.findViewById(R.id.webView);
+        view.loadUrl("http://example.com/b");
+        shadowOf(view).setCanGoBack(true);
+        click(web, R.id.rbt_back);
+        assertEquals(1, shadowOf(view).getGoBackInvocations());
+        click(web, R.id.rbt_home);
+        assertEquals("http://example.com/a", shadowOf(view).getLastLoadedUrl());
     }
 }

@@ -30,8 +30,10 @@ public class OssUtils {
         String bucket = App.setting("oss_bucket", "reallymeet");
         ClientConfiguration conf = new ClientConfiguration();
         Uri uri = Uri.parse(endpoint);
-        if (uri.getHost().matches("localhost|[0-9.]+")) {
-            // The SDK addresses an IP endpoint only with the Host header given this way.
+        boolean ip = uri.getHost().matches("localhost|[0-9.]+");
+        if (ip) {
+            // The SDK addresses an IP endpoint only with the Host header given this way, puts the
+            // object at the endpoint's root, and drops the port from the URLs that it makes.
             conf.setIpWithHeader(uri.getAuthority());
         }
         OSSClient oss = new OSSClient(activity.getApplicationContext(), endpoint, new OSSPlainTextAKSKCredentialProvider(
@@ -43,7 +45,7 @@ public class OssUtils {
                 for (String path : paths) {
                     String key = "feedback/" + UUID.randomUUID() + path.substring(Math.max(0, path.lastIndexOf('.')));
                     oss.putObject(new PutObjectRequest(bucket, key, path));
-                    urls.add(oss.presignPublicObjectURL(bucket, key));
+                    urls.add(ip ? endpoint + "/" + key : oss.presignPublicObjectURL(bucket, key));
                 }
                 main.post(() -> EventBus.getDefault().post(new UploadEvent(urls)));
             } catch (Exception e) {
