@@ -21,12 +21,12 @@ import com.fennolor.reallymeet.activity.OrderInfoActivity;
 import com.fennolor.reallymeet.activity.SureOrderActivity;
 import com.fennolor.reallymeet.entity.CartBean;
 import com.fennolor.reallymeet.manage.AddressManager;
+import com.fennolor.reallymeet.manage.AuthManager;
 
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class CartOrderTest extends AppTestBase {
@@ -119,7 +119,7 @@ public class CartOrderTest extends AppTestBase {
         click(sure, R.id.tv_sure_order);
         awaitToast("下单成功!");
         next(OrderActivity.class);
-        String uid = String.valueOf(com.fennolor.reallymeet.manage.AuthManager.getAuth().getGuoxuser_id());
+        String uid = String.valueOf(AuthManager.getAuth().getGuoxuser_id());
         assertEquals("赣南脐橙", post("order", "uid", uid).getJSONArray("list").getJSONObject(0).getString("guoxorders_title"));
         assertEquals(1, post("cart", "uid", uid).getJSONArray("cart").size());
     }

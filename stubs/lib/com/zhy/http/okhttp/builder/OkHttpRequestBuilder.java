@@ -6,12 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.FormBody;
-import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 /**
- * Stand-in for okhttputils' GetBuilder and PostFormBuilder: GET puts the params in the query,
- * POST sends them as a form.
+ * Stand-in for okhttputils' GetBuilder and PostFormBuilder: a GET of the url, or a POST of the
+ * params as a form (only POST calls are given params).
  */
 public class OkHttpRequestBuilder {
     private final boolean post;
@@ -33,19 +32,13 @@ public class OkHttpRequestBuilder {
     }
 
     public RequestCall build() {
-        Request.Builder request = new Request.Builder();
+        Request.Builder request = new Request.Builder().url(url);
         if (post) {
             FormBody.Builder form = new FormBody.Builder();
             for (Map.Entry<String, String> e : params.entrySet()) {
                 form.add(e.getKey(), e.getValue());
             }
-            request.url(url).post(form.build());
-        } else {
-            HttpUrl.Builder query = HttpUrl.get(url).newBuilder();
-            for (Map.Entry<String, String> e : params.entrySet()) {
-                query.addQueryParameter(e.getKey(), e.getValue());
-            }
-            request.url(query.build());
+            request.post(form.build());
         }
         return new RequestCall(request.build());
     }
