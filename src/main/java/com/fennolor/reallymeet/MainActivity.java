@@ -1,6 +1,7 @@
 package com.fennolor.reallymeet;
 
 import android.support.v4.app.Fragment;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import butterknife.BindView;
@@ -30,7 +31,8 @@ public class MainActivity extends BaseActivity {
                     : checkedId == R.id.rb_me ? MeFragment.newInstance() : HomeFragment.newInstance();
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
         });
-        rgTab.check(R.id.rb_home);
+        // RadioGroup.check() would fire the listener twice; checking the button fires it once.
+        ((RadioButton) findViewById(R.id.rb_home)).setChecked(true);
     }
 
     @Override

@@ -75,6 +75,7 @@ public class CartOrderTest extends AppTestBase {
     @Test
     public void cartTotalAndSelectAllFollowTheCheckedLines() {
         fillCart();
+        saveAddress(start(AddAddressActivity.class));
         MainActivity main = cartTab();
         RecyclerView list = main.findViewById(R.id.lv_cart);
         assertEquals(Arrays.asList("x1件", "x2件"), rows(list, R.id.tv_sale));
@@ -89,8 +90,17 @@ public class CartOrderTest extends AppTestBase {
         rows(list, R.id.tv_name);
         assertTrue(((CheckBox) list.getChildAt(0).findViewById(R.id.cb_goods)).isChecked());
         click(main, R.id.tv_submit);
-        List<CartBean> lines = next(SureOrderActivity.class).getIntent().getParcelableArrayListExtra("extra");
+        SureOrderActivity sure = next(SureOrderActivity.class);
+        List<CartBean> lines = sure.getIntent().getParcelableArrayListExtra("extra");
         assertEquals(2, lines.size());
+
+        click(sure, R.id.tv_sure_order);
+        awaitToast("下单成功!");
+        main.getSupportFragmentManager().findFragmentById(R.id.fl_content).onResume();
+        await(() -> "¥0.00".equals(text(main.findViewById(android.R.id.content), R.id.tv_all_money)));
+        assertFalse(all.isChecked());
+        click(main, R.id.tv_submit);
+        assertEquals(main.getString(R.string.choose_one), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -116,9 +126,13 @@ public class CartOrderTest extends AppTestBase {
         saveAddress(address);
         shadowOf(sure).receiveResult(request, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
         assertEquals("收货人：张三", text(sure.findViewById(android.R.id.content), R.id.tv_user_name));
+        assertEquals(View.VISIBLE, sure.findViewById(R.id.tv_user_phone).getVisibility());
+        assertEquals(View.VISIBLE, sure.findViewById(R.id.tv_user_address).getVisibility());
         click(sure, R.id.tv_sure_order);
         awaitToast("下单成功!");
-        next(OrderActivity.class);
+        RecyclerView orders = next(OrderActivity.class).findViewById(R.id.lv_order);
+        await(() -> orders.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("赣南脐橙"), rows(orders, R.id.tv_name));
         String uid = String.valueOf(AuthManager.getAuth().getGuoxuser_id());
         assertEquals("赣南脐橙", post("order", "uid", uid).getJSONArray("list").getJSONObject(0).getString("guoxorders_title"));
         assertEquals(1, post("cart", "uid", uid).getJSONArray("cart").size());

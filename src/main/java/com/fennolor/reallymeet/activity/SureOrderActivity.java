@@ -116,7 +116,9 @@ public class SureOrderActivity extends BaseActivity {
         super.onSucess(data, requestCode);
         if (requestCode==1001){
             MyToast.show("下单成功!");
-            UIUtils.jumpToPage(OrderActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("extra", true);
+            UIUtils.jumpToPage(OrderActivity.class, bundle);
         }
     }
 
@@ -128,6 +130,8 @@ public class SureOrderActivity extends BaseActivity {
             tvUserName.setText(String.format("收货人：%s",addr.getName()));
             tvUserPhone.setText(String.format("联系电话：%s",addr.getPhone()));
             tvUserAddress.setText(String.format("收货地址：%s",addr.getAddress()));
+            tvUserPhone.setVisibility(View.VISIBLE);
+            tvUserAddress.setVisibility(View.VISIBLE);
         }
     }
 }

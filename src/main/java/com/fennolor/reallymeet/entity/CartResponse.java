@@ -1,14 +1,11 @@
 package com.fennolor.reallymeet.entity;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
 import java.util.List;
 
 /**
  * Carries a code followed by the user's cart lines.
  */
-public class CartResponse implements Parcelable {
+public class CartResponse {
 
     private int code;
     private List<CartBean> cart;
@@ -28,35 +25,4 @@ public class CartResponse implements Parcelable {
     public void setCart(List<CartBean> cart) {
         this.cart = cart;
     }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.code);
-        dest.writeTypedList(this.cart);
-    }
-
-    public CartResponse() {
-    }
-
-    protected CartResponse(Parcel in) {
-        this.code = in.readInt();
-        this.cart = in.createTypedArrayList(CartBean.CREATOR);
-    }
-
-    public static final Creator<CartResponse> CREATOR = new Creator<CartResponse>() {
-        @Override
-        public CartResponse createFromParcel(Parcel source) {
-            return new CartResponse(source);
-        }
-
-        @Override
-        public CartResponse[] newArray(int size) {
-            return new CartResponse[size];
-        }
-    };
 }

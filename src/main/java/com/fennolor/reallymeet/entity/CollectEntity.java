@@ -1,12 +1,9 @@
 package com.fennolor.reallymeet.entity;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
 /**
  * One collected goods; guoxcollect_id is the goods id.
  */
-public class CollectEntity implements Parcelable {
+public class CollectEntity {
 
     private int guoxcollect_id;
     private String guoxcollect_title;
@@ -53,41 +50,4 @@ public class CollectEntity implements Parcelable {
     public void setGuoxcollect_pic(String guoxcollect_pic) {
         this.guoxcollect_pic = guoxcollect_pic;
     }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.guoxcollect_id);
-        dest.writeString(this.guoxcollect_title);
-        dest.writeString(this.guoxcollect_title2);
-        dest.writeString(this.guoxcollect_price);
-        dest.writeString(this.guoxcollect_pic);
-    }
-
-    public CollectEntity() {
-    }
-
-    protected CollectEntity(Parcel in) {
-        this.guoxcollect_id = in.readInt();
-        this.guoxcollect_title = in.readString();
-        this.guoxcollect_title2 = in.readString();
-        this.guoxcollect_price = in.readString();
-        this.guoxcollect_pic = in.readString();
-    }
-
-    public static final Creator<CollectEntity> CREATOR = new Creator<CollectEntity>() {
-        @Override
-        public CollectEntity createFromParcel(Parcel source) {
-            return new CollectEntity(source);
-        }
-
-        @Override
-        public CollectEntity[] newArray(int size) {
-            return new CollectEntity[size];
-        }
-    };
 }

@@ -1,14 +1,11 @@
 package com.fennolor.reallymeet.entity;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
 import java.util.List;
 
 /**
  * Carries a code followed by the user's collected goods.
  */
-public class CollectResponse implements Parcelable {
+public class CollectResponse {
 
     private int code;
     private List<CollectEntity> list;
@@ -28,35 +25,4 @@ public class CollectResponse implements Parcelable {
     public void setList(List<CollectEntity> list) {
         this.list = list;
     }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.code);
-        dest.writeTypedList(this.list);
-    }
-
-    public CollectResponse() {
-    }
-
-    protected CollectResponse(Parcel in) {
-        this.code = in.readInt();
-        this.list = in.createTypedArrayList(CollectEntity.CREATOR);
-    }
-
-    public static final Creator<CollectResponse> CREATOR = new Creator<CollectResponse>() {
-        @Override
-        public CollectResponse createFromParcel(Parcel source) {
-            return new CollectResponse(source);
-        }
-
-        @Override
-        public CollectResponse[] newArray(int size) {
-            return new CollectResponse[size];
-        }
-    };
 }

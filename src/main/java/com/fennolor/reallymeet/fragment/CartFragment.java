@@ -169,11 +169,11 @@ public class CartFragment extends BaseFragment {
 
     /**
      * Sums price × quantity over checked items in BigDecimal, e.g. 12.5 × 2 + 3 × 1 = 28. A null
-     * or empty list returns early, leaving the shown total, the box and selectCount at their old
-     * values.
+     * list (before the first load) changes nothing; an empty one shows ¥0.00 with the box unticked
+     * and selectCount 0.
      */
     private void money(List<CartBean> list){
-        if (list!=null&&list.size()!=0){
+        if (list!=null){
 
             //总价
             BigDecimal b= BigDecimal.ZERO;
@@ -185,7 +185,7 @@ public class CartFragment extends BaseFragment {
                 }
             }
             //是否全选
-            if (sum==list.size()){
+            if (sum!=0&&sum==list.size()){
                 // This fires the box listener, which ignores it because the box is not pressed.
                 cbCheck.setChecked(true);
             }else {

@@ -135,8 +135,9 @@ public class MeFragment extends BaseFragment {
                         "400-000-0000", getString(R.string.picture_cancel), getString(R.string.call), null, new ConfirmDialog.OnRightListener() {
                             @Override
                             public void onClick(ConfirmDialog dialog) {
-                                // Without CALL_PHONE granted, the confirm button does nothing.
+                                // Without CALL_PHONE granted, the confirm button asks for it.
                                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
                                     return;
                                 }
                                 PhoneUtils.call("400-000-0000");
