@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.fennolor.reallymeet.activity.AddAddressActivity;
 import com.fennolor.reallymeet.activity.GoodsInfoActivity;
@@ -66,9 +65,9 @@ public class CartOrderTest extends AppTestBase {
     }
 
     private static void saveAddress(Activity address) {
-        ((EditText) address.findViewById(R.id.et_name)).setText("张三");
-        ((EditText) address.findViewById(R.id.et_phone)).setText("13800000000");
-        ((EditText) address.findViewById(R.id.et_address)).setText("北京市海淀区1号");
+        type(address, R.id.et_name, "张三");
+        type(address, R.id.et_phone, "13800000000");
+        type(address, R.id.et_address, "北京市海淀区1号");
         click(address, R.id.tv_save);
     }
 

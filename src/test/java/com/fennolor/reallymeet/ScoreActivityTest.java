@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import com.fennolor.reallymeet.activity.ScoreActivity;
@@ -34,7 +33,7 @@ public class ScoreActivityTest extends AppTestBase {
         ScoreActivity score = start(ScoreActivity.class);
         click(score, R.id.bt_submit);
         assertEquals(score.getString(R.string.comment_empty), ShadowToast.getTextOfLatestToast());
-        ((EditText) score.findViewById(R.id.edit_opinion)).setText("很新鲜");
+        type(score, R.id.edit_opinion, "很新鲜");
         click(score, R.id.bt_submit);
         awaitToast(score.getString(R.string.comment_sucess));
     }
