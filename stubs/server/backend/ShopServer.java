@@ -17,6 +17,7 @@ import java.util.concurrent.*;
 public class ShopServer {
     public volatile boolean configSuccess;
     public volatile String configUrl;
+    public final List<JSONObject> feedback = new ArrayList<JSONObject>(); // what users sent from ScoreActivity
 
     private static final Charset U = Charset.forName("UTF-8");
     private static final String J = "application/json; charset=utf-8";
@@ -92,7 +93,7 @@ public class ShopServer {
         JSONArray l = new JSONArray();
         int uid = toInt(p.get("uid")), id = toInt(p.get("id"));
         User u = uid >= 1 && uid <= users.size() ? users.get(uid - 1) : null;
-        if (Arrays.asList("addCart", "cart", "addCollect", "collect", "commit", "order", "cancle").contains(name) && u == null) return err("请先登录");
+        if (Arrays.asList("addCart", "cart", "addCollect", "collect", "commit", "order", "cancle", "feedback").contains(name) && u == null) return err("请先登录");
         if (Arrays.asList("goodsInfo", "addCart", "addCollect").contains(name) && (g = find(id)) == null) return err("商品不存在");
         switch (name) {
             case "register": {
@@ -181,6 +182,10 @@ public class ShopServer {
                     if (o.getIntValue("guoxorders_id") == id && o.getIntValue("guox_uid") == uid) { it.remove(); return r; }
                 }
                 return err("订单不存在");
+            case "feedback":
+                if (empty(p.get("content"))) return err("请输入评价内容");
+                feedback.add(obj("uid", uid, "content", p.get("content"), "score", p.get("score"), "pics", p.get("pics")));
+                return r;
             default:
                 return obj("code", 404, "msg", "接口不存在");
         }

@@ -53,8 +53,7 @@ public class RegisterActivity extends BaseActivity {
         String phone = etPhone.getText().toString().trim();
         switch (view.getId()) {
             case R.id.iv_code://验证码
-                // Redrawing the captcha requires exactly 11 characters. Registration below only
-                // requires the phone to be non-empty.
+                // Redrawing the captcha requires exactly 11 characters, as registration below does.
                 if (TextUtils.isEmpty(phone) || phone.length() != 11) {
                     MyToast.show(getString(R.string.correct_phone));
                     return;
@@ -66,6 +65,10 @@ public class RegisterActivity extends BaseActivity {
                 String pwd = etPwd.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
                     MyToast.show(getString(R.string.user_empty));
+                    return;
+                }
+                if (phone.length() != 11) {
+                    MyToast.show(getString(R.string.correct_phone));
                     return;
                 }
                 // Re-read because tapping the image redraws it with a new code. The comparison is

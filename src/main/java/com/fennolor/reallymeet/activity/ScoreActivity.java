@@ -60,7 +60,8 @@ public class ScoreActivity extends BaseActivity implements AddPhotoAdapter.OnCli
         if (TextUtils.isEmpty(editOpinion.getText().toString())){
             MyToast.show(getString(R.string.comment_empty));
         }else {
-            callBack(HttpCent.collect(),1001);
+            callBack(HttpCent.feedback(editOpinion.getText().toString(), String.valueOf(rtRating.getRating()),
+                    UIUtils.getStringSplitValue(addPhotosAdapter.getDataList())),1001);
         }
     }
 

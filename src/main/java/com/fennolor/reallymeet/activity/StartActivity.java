@@ -49,7 +49,7 @@ public class StartActivity extends BaseActivity {
      */
     private void getOpen() {
         OkHttpUtils.get()
-                .url(App.setting("config_url", "http://appconfig.example/getAppConfig.php?appid=YOUR_APP_ID"))
+                .url(App.setting("config_url", "https://appconfig.example/getAppConfig.php?appid=YOUR_APP_ID"))
                 .build()
                 .execute(new StringCallback() {
                     @Override

@@ -78,9 +78,9 @@ public class AddPhotoAdapter extends SimpleBaseAdapter<String> {
 
     private void delete(int position) {
         mList.remove(position);
-        // Re-adds the add tile only when the removal leaves number - 1 entries. isDelete stops a
-        // second tile until addAllData fills the list to number again.
-        if (mList.size() == number - 1 && !isDelete) {
+        // Re-adds the add tile only when the removal leaves number - 1 entries and no tile is
+        // there yet. isDelete stops a second tile until addAllData fills the list to number again.
+        if (mList.size() == number - 1 && !isDelete && !isAdd) {
             isDelete = true;
             mList.add("");
             isAdd = true;

@@ -151,6 +151,7 @@ public class CartFragment extends BaseFragment {
             CartResponse cartResponse = JSONObject.parseObject(result, CartResponse.class);
             // Replaces the list that submit and select-all work on.
             list=cartResponse.getCart();
+            if (list==null) list=new ArrayList<>();
             cartAdapter.setNewData(list);
             money(list);
 

@@ -56,6 +56,10 @@ public class HttpCent {
         return user("collect").build();
     }
 
+    public static RequestCall feedback(String content, String score, String pics) {
+        return user("feedback").addParams("content", content).addParams("score", score).addParams("pics", pics).build();
+    }
+
     public static RequestCall commit(String address, String name, String phone, String ids, String cartIds, String nums) {
         return user("commit").addParams("address", address).addParams("name", name).addParams("phone", phone)
                 .addParams("ids", ids).addParams("cartIds", cartIds).addParams("nums", nums).build();
