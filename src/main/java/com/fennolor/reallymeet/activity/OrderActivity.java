@@ -24,7 +24,7 @@ public class OrderActivity extends BaseActivity {
     RecyclerView lvOrder;
     OrderAdapter orderAdapter;
 
-    private boolean content;
+    private boolean showOrders;
 
     @Override
     protected int getLayout() {
@@ -35,7 +35,7 @@ public class OrderActivity extends BaseActivity {
     public void initView() {
         // The "extra" flag decides whether orders are fetched. If it is absent, it defaults to
         // false and the list shows its empty state.
-        content = getIntent().getBooleanExtra("extra",false);
+        showOrders = getIntent().getBooleanExtra("extra",false);
         setTitle(getString(R.string.my_order));
         RefreshUtils.initList(lvOrder,5,R.color.c_f7f7f7);
         orderAdapter = new OrderAdapter();
@@ -45,7 +45,7 @@ public class OrderActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        if(content){
+        if(showOrders){
             // Request code 1001 must match the check in onSucess.
             callBack(HttpCent.getOrder(),1001);
         }else{

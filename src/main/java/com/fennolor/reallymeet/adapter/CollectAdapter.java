@@ -20,17 +20,17 @@ public class CollectAdapter extends BaseQuickAdapter<CollectEntity, BaseViewHold
     }
 
     @Override
-    protected void convert(BaseViewHolder viewHolder, CollectEntity hotEntity) {
+    protected void convert(BaseViewHolder viewHolder, CollectEntity item) {
         ImageView ivLogo = viewHolder.getView(R.id.iv_logo);
-        GlideUtils.load(mContext, ivLogo, hotEntity.getGuoxcollect_pic());
-        viewHolder.setText(R.id.tv_name, hotEntity.getGuoxcollect_title());
-        viewHolder.setText(R.id.tv_intro, hotEntity.getGuoxcollect_title2());
+        GlideUtils.load(mContext, ivLogo, item.getGuoxcollect_pic());
+        viewHolder.setText(R.id.tv_name, item.getGuoxcollect_title());
+        viewHolder.setText(R.id.tv_intro, item.getGuoxcollect_title2());
         // Double.valueOf throws on a price that does not parse as a number.
-        viewHolder.setText(R.id.tv_price, UIUtils.getMoney(Double.valueOf(hotEntity.getGuoxcollect_price())));
+        viewHolder.setText(R.id.tv_price, UIUtils.getMoney(Double.valueOf(item.getGuoxcollect_price())));
         viewHolder.itemView.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // Opens the goods page with the collected item's id under "id".
-            bundle.putInt("id", hotEntity.getGuoxcollect_id());
+            bundle.putInt("id", item.getGuoxcollect_id());
             UIUtils.jumpToPage(GoodsInfoActivity.class, bundle);
         });
     }
