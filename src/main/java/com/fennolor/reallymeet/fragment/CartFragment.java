@@ -70,8 +70,7 @@ public class CartFragment extends BaseFragment {
     }
 
     public static CartFragment newInstance() {
-        CartFragment fragment = new CartFragment();
-        return fragment;
+        return new CartFragment();
     }
 
     @Override
@@ -159,13 +158,12 @@ public class CartFragment extends BaseFragment {
     }
 
     /**
-     * The local list shadows the field, so this only refreshes the total, count and select-all
-     * box. It does not replace the list that submit sends.
+     * Only refreshes the total, count and select-all box. It does not replace the list that
+     * submit sends.
      */
     @Subscribe
     public void onEvent(CartBus cartBus) {
-        List<CartBean> list = cartBus.getList();
-        money(list);
+        money(cartBus.getList());
     }
 
     /**

@@ -82,8 +82,7 @@ public class MeFragment extends BaseFragment {
     }
 
     public static MeFragment newInstance() {
-        MeFragment fragment = new MeFragment();
-        return fragment;
+        return new MeFragment();
     }
 
 
